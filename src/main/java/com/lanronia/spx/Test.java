@@ -4,9 +4,10 @@ import java.util.Hashtable;
 
 public class Test {
 	public static void main(String[] args) throws Exception{
-		// Points the connection factory at one host and port before any request is built.
-		SpxConnectionFactory.ips = new String[]{"172.20.20.168"} ;
-		SpxConnectionFactory.port = 3868 ;
+		// Points the connection factory at one host and port before any request is built;
+		// the system properties spx.ip and spx.port change them.
+		SpxConnectionFactory.ips = new String[]{System.getProperty("spx.ip", "172.20.20.168")} ;
+		SpxConnectionFactory.port = Integer.parseInt(System.getProperty("spx.port", "3868")) ;
 		Hashtable params = new Hashtable() ;
 		params.put("ip","10.254.253.104") ;
 		params.put("zh","0099990001") ;

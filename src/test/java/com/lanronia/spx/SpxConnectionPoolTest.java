@@ -1,0 +1,41 @@
+package com.lanronia.spx;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+import stubs.GatewayStub;
+
+class SpxConnectionPoolTest {
+    static SpxPack systemDate() {
+        BaseController controller = new BaseController();
+        controller.setParam("khh", "0099990001");
+        return controller.perform(22);
+    }
+
+    @Test
+    void connectionsAreReused() throws Exception {
+        GatewayStub stub = Gateway.start();
+        int before = stub.connections;
+        assertTrue(systemDate().isSucess());
+        assertTrue(systemDate().isSucess());
+        assertEquals(before + 1, stub.connections);
+    }
+
+    @Test
+    void anUnreachableGatewayFailsOneCallAndTheNextGoesToTheNextAddress() throws Exception {
+        Gateway.start();
+        SpxConnectionFactory.ips = new String[] { "127.0.0.2", "127.0.0.1" };
+        SpxConnectionFactory factory = (SpxConnectionFactory) SpxConnectionPool.factory;
+        factory.index = 1;
+        factory.linkNextGate();
+        assertEquals("127.0.0.2", SpxConnectionFactory.currentGateIp);
+
+        SpxPack pack = systemDate();
+        assertTrue(pack.isError());
+        assertEquals("03", pack.errorCode);
+        assertEquals("127.0.0.1", SpxConnectionFactory.currentGateIp);
+
+        assertTrue(systemDate().isSucess());
+    }
+}
