@@ -60,7 +60,7 @@ public class LoginController extends BaseController {
         }
 
         pack = super.perform(22);
-        if (pack.isSucess() && pack.size() > 1) {
+        if (pack.isSucess() && pack.size() > 0) {
             init22(pack);
         }
 
