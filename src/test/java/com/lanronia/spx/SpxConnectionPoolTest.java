@@ -8,9 +8,7 @@ import stubs.GatewayStub;
 
 class SpxConnectionPoolTest {
     static SpxPack systemDate() {
-        BaseController controller = new BaseController();
-        controller.setParam("khh", "0099990001");
-        return controller.perform(22);
+        return SpxTest.controller("0099990001").perform(22);
     }
 
     @Test
