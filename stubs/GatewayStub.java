@@ -5,8 +5,8 @@
  * Start: java stubs/GatewayStub.java [port]   (port 3868 by default)
  *
  * Protocol as the client uses it: one request a line, "R|<ip>||<code>|<template fields>|";
- * each reply packet goes out whole in one write, GB2312-encoded, under 512 bytes:
- * "A|<ip>|<code>|Y|<data>|" or "A|<ip>|<code>|N|<message>|<error code>|". A multi-packet reply
+ * each reply packet goes out GB2312-encoded and ends with a NUL byte:
+ * "A|<ip>|<code>|Y|<data>|\0" or "A|<ip>|<code>|N|<message>|<error code>|\0". A multi-packet reply
  * gives the follow package count first; each "R||1|0|" then fetches the next package.
  */
 package stubs;
@@ -119,7 +119,7 @@ public class GatewayStub extends Thread {
                     continue;
                 }
                 String reply = answer(line.split("\\|", -1), follow);
-                out.write(reply.getBytes("GB2312"));
+                out.write((reply + "\0").getBytes("GB2312"));
                 out.flush();
             }
         } catch (Exception e) {

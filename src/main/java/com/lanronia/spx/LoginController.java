@@ -36,15 +36,15 @@ public class LoginController extends BaseController {
     }
 
     /**
-     * 使用固定账户登录
+     * 使用固定账户登录, 账户和密码取自设置 spx.fixed.khh 和 spx.fixed.mm
      * 
      * @return
      */
     public SpxPack perform2() {
-        setParam("zh", "0018888888");
-        setParam("khh", "0018888888");
+        setParam("zh", System.getProperty("spx.fixed.khh", "0018888888"));
+        setParam("khh", System.getProperty("spx.fixed.khh", "0018888888"));
         setParam("scdm", "0");
-        setParam("mm", "PASSWORD_PLACEHOLDER");
+        setParam("mm", System.getProperty("spx.fixed.mm", "PASSWORD_PLACEHOLDER"));
         setParam("ip", "10.254.253.104");
 
         SpxPack pack = super.perform(61);

@@ -50,6 +50,7 @@ public class Spx {
             if (!isUncheckCode(pack.code)) {
                 SpxPack pack1 = exec(conn, pack.getParamsHash());
                 if (pack1.isError()) {
+                    SpxConnectionPool.newInstance().returnConnection(conn);
                     return pack1;
                 }
             }

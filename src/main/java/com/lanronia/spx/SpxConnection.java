@@ -2,6 +2,7 @@ package com.lanronia.spx;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedWriter;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
@@ -58,6 +59,7 @@ public class SpxConnection {
      * 关闭连接
      */
     public void close() {
+        valid = false;
         try {
             try {
                 outWriter.close();
@@ -103,9 +105,17 @@ public class SpxConnection {
                 Thread.sleep(20);
             }
 
-            if (inStream.available() > 5) { // 第一个包头
-                int num = inStream.read(bytes, 0, 512);
-                reply = new String(bytes, 0, num, "gb2312");
+            if (inStream.available() >= 5) { // 第一个包头
+                // 应答包以\0结尾, 超过512字节或分段到达时读到\0为止
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                int num;
+                do {
+                    num = inStream.read(bytes, 0, 512);
+                    if (num > 0) {
+                        buffer.write(bytes, 0, num);
+                    }
+                } while (num > 0 && bytes[num - 1] != 0);
+                reply = new String(buffer.toByteArray(), "gb2312");
                 reply = reply.replace('\ufffd', '|');
             } else {
                 reply = "A||1|N|通讯超时|901|\0";
@@ -135,7 +145,7 @@ public class SpxConnection {
      * @return
      */
     public String sendAndReceive(String str) {
-        SpxHelper.writelog("请求包(" + gateIpAddress + "):" + str);
+        SpxHelper.writelog("请求包(" + gateIpAddress + "):" + hidePassword(str));
 
         outWriter.println(str);
         String firstPackage = receive();
@@ -143,6 +153,28 @@ public class SpxConnection {
         SpxHelper.writelog("第1个返回包(" + gateIpAddress + "):" + firstPackage);
 
         return firstPackage;
+    }
+
+    /**
+     * 写日志用的请求包: 模版中以mm结尾的参数(密码)换成******
+     * 
+     * @param str
+     * @return
+     */
+    private static String hidePassword(String str) {
+        String[] fs = str.split("\\|", -1);
+        SpxFunc func = fs.length > 3 ? SpxSpecification.getFunc(fs[3]) : null;
+        if (func == null) {
+            return str;
+        }
+
+        String[] ts = func.request.split("\\|", -1);
+        StringBuffer sb = new StringBuffer(fs[0]);
+        for (int i = 1; i < fs.length; i++) {
+            boolean mm = i < ts.length && ts[i].startsWith("#") && ts[i].endsWith("mm#");
+            sb.append("|").append(mm ? "******" : fs[i]);
+        }
+        return sb.toString();
     }
 
     /**

@@ -68,4 +68,11 @@ public class SpxConnectionFactory extends BasePoolableObjectFactory {
 
         return scon;
     }
+
+    /**
+     * 销毁连接对象
+     */
+    public void destroyObject(Object obj) throws Exception {
+        ((SpxConnection) obj).close();
+    }
 }

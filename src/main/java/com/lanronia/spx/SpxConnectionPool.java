@@ -33,7 +33,7 @@ public class SpxConnectionPool {
      * 
      * @return
      */
-    public static SpxConnectionPool newInstance() {
+    public static synchronized SpxConnectionPool newInstance() {
         if (scpool == null) {
             scpool = new SpxConnectionPool();
         }
@@ -60,7 +60,14 @@ public class SpxConnectionPool {
      * @return
      */
     public static SpxConnectionPool renewInstance() {
+        SpxConnectionPool old = scpool;
         scpool = new SpxConnectionPool();
+        if (old != null) {
+            try {
+                old.pool.clear(); // 关闭旧连接池中的空闲连接
+            } catch (Exception e) {
+            }
+        }
 
         return scpool;
     }
@@ -70,14 +77,15 @@ public class SpxConnectionPool {
      */
     public SpxConnection getConnection() throws Exception {
         long currentTimeMillis = System.currentTimeMillis();
+        SpxConnectionPool current = this;
 
         if (currentTimeMillis - lastTimeMillis > 280 * 1000) {
-            renewInstance();
+            current = renewInstance();
         }
 
         lastTimeMillis = currentTimeMillis;
 
-        SpxConnection scon = (SpxConnection) pool.borrowObject();
+        SpxConnection scon = (SpxConnection) current.pool.borrowObject();
 
         return scon;
     }

@@ -12,7 +12,8 @@ import java.util.Hashtable;
 import javax.servlet.http.HttpServletRequest;
 
 /**
- * Static string, date and request helpers; the DecimalFormat fields are shared by every caller.
+ * Static string, date and request helpers; the DecimalFormat fields are shared by every caller,
+ * so the methods that format with them hold the class lock.
  */
 public class SpxUtil {
 	public static String zero = "0000000000000000000000000000000000000000" ;
@@ -78,21 +79,21 @@ public class SpxUtil {
 	public static String formatFloat(String value,int num){
 		return formatFloat(Double.parseDouble(value),num) ;
 	}
-	public static String formatFloat(double f,int num){
+	public static synchronized String formatFloat(double f,int num){
 		if( num == 2)	return df2.format(f) ;
 		if( num == 3)	return df3.format(f) ;
 		if( num == 4)	return df4.format(f) ;
 		// Other precisions build a pattern from the zero string, so num must lie between 0 and 40;
 		// num 1 gives "###,##0.0".
-		String p = "###,##0."+ zero.substring(0,num) ;
+		String p = "###,##0"+ (num > 0 ? "." : "") + zero.substring(0,num) ;
 		DecimalFormat df = new DecimalFormat(p) ;
 		return df.format(f) ;
 	}
-	public static String formatInt(String f){
+	public static synchronized String formatInt(String f){
 		// Throws NumberFormatException on a non-integer string; df5 prints 1234567 as "1,234,567".
 		return df5.format(Integer.parseInt(f)) ;
 	}
-	public static String formatInt(int f){
+	public static synchronized String formatInt(int f){
 		return df5.format(f) ;
 	}
 	public static String format(Date date, String pattern ) {

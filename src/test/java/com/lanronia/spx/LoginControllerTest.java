@@ -34,8 +34,13 @@ class LoginControllerTest {
     void loginMakesTheUserTheSessionsCurrentUser() {
         MockHttpSession session = new MockHttpSession();
         MockHttpServletRequest request = loginForm(session, "123456");
+        SpxHelper.LOG_BUFFER_LIST.clear();
         SpxPack pack = new LoginController(request).perform();
         assertTrue(pack.isSucess());
+        // the login request goes to the log with its password masked
+        String log = SpxHelper.LOG_BUFFER_LIST.toString();
+        assertTrue(log.contains("||61||0||0099990001|******|WSWT|"));
+        assertFalse(log.contains("|123456|"));
 
         WSJYUser user = (WSJYUser) session.getAttribute(BaseController.USER);
         assertEquals("张三", user.JYName);
@@ -82,5 +87,17 @@ class LoginControllerTest {
         assertEquals(1, user.yhkList.size());
         assertEquals(new SimpleDateFormat("yyyyMMdd").format(new Date()), user.extrInfo.get("系统日期"));
         assertTrue(BaseController.isAuth(request));
+
+        // the fixed account comes from the settings spx.fixed.khh and spx.fixed.mm
+        System.setProperty("spx.fixed.khh", "0099990001");
+        System.setProperty("spx.fixed.mm", "123456");
+        try {
+            request = new MockHttpServletRequest();
+            assertTrue(new LoginController(request).perform2().isSucess());
+        } finally {
+            System.clearProperty("spx.fixed.khh");
+            System.clearProperty("spx.fixed.mm");
+        }
+        assertEquals("张三", ((WSJYUser) request.getSession().getAttribute(BaseController.USER)).JYName);
     }
 }

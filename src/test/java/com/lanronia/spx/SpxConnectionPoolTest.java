@@ -18,6 +18,19 @@ class SpxConnectionPoolTest {
         assertTrue(systemDate().isSucess());
         assertTrue(systemDate().isSucess());
         assertEquals(before + 1, stub.connections);
+
+        // a failed account check gives its connection back too
+        assertTrue(SpxTest.controller("0099999999").perform(22).isError());
+        assertTrue(SpxTest.controller("0099999999").perform(22).isError());
+        assertTrue(systemDate().isSucess());
+        assertEquals(before + 1, stub.connections);
+
+        // after 280 s of idleness the connection comes from a renewed pool
+        SpxConnectionPool.lastTimeMillis = 0;
+        assertTrue(systemDate().isSucess());
+        assertEquals(before + 2, stub.connections);
+        assertTrue(systemDate().isSucess());
+        assertEquals(before + 2, stub.connections);
     }
 
     @Test
