@@ -42,7 +42,7 @@ public class LoginController extends BaseController {
      */
     public SpxPack perform2() {
         setParam("zh", System.getProperty("spx.fixed.khh", "0018888888"));
-        setParam("khh", System.getProperty("spx.fixed.khh", "0018888888"));
+        rename("zh", "khh");
         setParam("scdm", "0");
         setParam("mm", System.getProperty("spx.fixed.mm", "PASSWORD_PLACEHOLDER"));
         setParam("ip", "10.254.253.104");
