@@ -22,8 +22,8 @@ public class SpxConnectionPool {
      * 构造函数
      */
     private SpxConnectionPool() {
-        SpxHelper.writelog("创建连接池成功,IP=" + ((SpxConnectionFactory) factory).currentGateIp
-                + ",PORT=" + ((SpxConnectionFactory) factory).port + ",连接池长度=" + poolSize);
+        SpxHelper.writelog("创建连接池成功,IP=" + SpxConnectionFactory.currentGateIp
+                + ",PORT=" + SpxConnectionFactory.port + ",连接池长度=" + poolSize);
 
         lastTimeMillis = System.currentTimeMillis();
     }
@@ -112,8 +112,8 @@ public class SpxConnectionPool {
             pool.invalidateObject(scon);
 
             SpxHelper.writelog("连接从连接池删除：" + scon + ",IP="
-                    + ((SpxConnectionFactory) factory).currentGateIp + ",PORT="
-                    + ((SpxConnectionFactory) factory).port);
+                    + SpxConnectionFactory.currentGateIp + ",PORT="
+                    + SpxConnectionFactory.port);
         }
     }
 }

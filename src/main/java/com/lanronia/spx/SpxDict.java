@@ -67,7 +67,7 @@ public class SpxDict {
      * Returns null when the id is not registered.
      */
     public static SpxDictItem get(String id) {
-        return (SpxDictItem) h.get(id);
+        return h.get(id);
     }
 
     /**
@@ -75,7 +75,7 @@ public class SpxDict {
      * value v comes back unchanged.
      */
     public static String get(String id, String v) {
-        SpxDictItem item = (SpxDictItem) h.get(id);
+        SpxDictItem item = h.get(id);
         return item.getTitle(v);
     }
     /**
@@ -83,7 +83,7 @@ public class SpxDict {
      * is null.
      */
     public static String get(String id, String v,String dfv) {
-        SpxDictItem item = (SpxDictItem) h.get(id);
+        SpxDictItem item = h.get(id);
         return item.getTitle(v,dfv);
     }
 }

@@ -1394,9 +1394,9 @@ public class SpxSpecification
 		// "b-22", which is not a key either.
 		if(index>0)
 			code = code.substring(index+1);
-		// String.valueOf returns a String argument's text unchanged, so nothing is trimmed or
-		// parsed: " 22" and "022" both miss the key "22". Hashtable.get gives null for a key that
-		// was never put, so an unknown code returns null rather than throwing.
-		return (SpxFunc)func_table.get(String.valueOf(code));
+		// Nothing is trimmed or parsed: " 22" and "022" both miss the key "22". Hashtable.get
+		// gives null for a key that was never put, so an unknown code returns null rather than
+		// throwing.
+		return (SpxFunc)func_table.get(code);
 	}
 }
