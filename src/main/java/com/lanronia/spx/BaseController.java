@@ -150,8 +150,6 @@ public class BaseController {
     public SpxPack perform(int code) {
         SpxPack pack = new SpxPack(code);
         pack.parseRequest(requestParam);
-        pack = Spx.perform(pack);
-
-        return pack;
+        return Spx.perform(pack);
     }
 }

@@ -85,9 +85,7 @@ public class SpxConnectionPool {
 
         lastTimeMillis = currentTimeMillis;
 
-        SpxConnection scon = (SpxConnection) current.pool.borrowObject();
-
-        return scon;
+        return (SpxConnection) current.pool.borrowObject();
     }
 
     /*

@@ -373,8 +373,7 @@ public class SpxPack {
         String v = getData1(rec, fname);
         // A null value v matches no dictionary code and returns null; an unknown dictionary name
         // throws.
-        String v1 = SpxDict.get(dict, v);
-        return v1;
+        return SpxDict.get(dict, v);
     }
 
     /**
@@ -398,8 +397,7 @@ public class SpxPack {
 
     public String getData2(int rec, String fname, String dict) {
         String v = getData2(rec, fname);
-        String v1 = SpxDict.get(dict, v);
-        return v1;
+        return SpxDict.get(dict, v);
     }
 
     /**
@@ -412,9 +410,8 @@ public class SpxPack {
      *            int 应答记录号
      */
     public double getDouble1(int rec, String fname) {
-        String v1 = getData1(rec, fname);
         // A missing field gives null, and parseDouble then throws NullPointerException.
-        return Double.parseDouble(v1);
+        return Double.parseDouble(getData1(rec, fname));
     }
 
     /**
@@ -427,8 +424,7 @@ public class SpxPack {
      *            int 应答记录号
      */
     public double getDouble2(int rec, String fname) {
-        String v1 = getData2(rec, fname);
-        return Double.parseDouble(v1);
+        return Double.parseDouble(getData2(rec, fname));
     }
 
     /**
@@ -441,9 +437,8 @@ public class SpxPack {
      *            int 应答记录号
      */
     public double getInt1(int rec, String fname) {
-        String v1 = getData1(rec, fname);
         // The int is widened to double; a missing or non-integer field throws.
-        return Integer.parseInt(v1);
+        return Integer.parseInt(getData1(rec, fname));
     }
 
     /**
@@ -456,8 +451,7 @@ public class SpxPack {
      *            int 应答记录号
      */
     public double getInt2(int rec, String fname) {
-        String v1 = getData2(rec, fname);
-        return Integer.parseInt(v1);
+        return Integer.parseInt(getData2(rec, fname));
     }
 
     public String formatData1(int rec, String dataname) {
