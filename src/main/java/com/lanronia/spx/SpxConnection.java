@@ -110,7 +110,7 @@ public class SpxConnection {
                 ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                 int num;
                 do {
-                    num = inStream.read(bytes, 0, 512);
+                    num = inStream.read(bytes, 0, bytes.length);
                     if (num > 0) {
                         buffer.write(bytes, 0, num);
                     }
